@@ -1,0 +1,33 @@
+package com.evvinia.sh.sdk.codec;
+
+import com.evvinia.sh.sdk.common.util.JsonUtils;
+import com.evvinia.sh.sdk.model.merchant.branch.SubBranch;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+
+import java.io.IOException;
+import java.util.List;
+
+public class SubBranchListDeserializer extends StdDeserializer<List<SubBranch>> {
+
+	public SubBranchListDeserializer() {
+		this(null);
+	}
+	
+	protected SubBranchListDeserializer(Class<?> vc) {
+		super(vc);
+	}
+
+	@Override
+	public List<SubBranch> deserialize(JsonParser jp, DeserializationContext ctxt)
+			throws IOException {
+		JsonNode node = jp.getCodec().readTree(jp);
+		ObjectMapper mapper = JsonUtils.getMapperInstance(false);
+		return mapper.readValue(node.asText(), new TypeReference<List<SubBranch>>() {
+		});
+	}
+}

@@ -1,0 +1,33 @@
+package com.evvinia.sh.sdk.codec;
+
+import com.evvinia.sh.sdk.common.util.JsonUtils;
+import com.evvinia.sh.sdk.model.merchant.SybProduction;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+
+import java.io.IOException;
+import java.util.List;
+
+public class SybProductionListDeserializer extends StdDeserializer<List<SybProduction>> {
+
+	public SybProductionListDeserializer() {
+		this(null);
+	}
+	
+	protected SybProductionListDeserializer(Class<?> vc) {
+		super(vc);
+	}
+
+	@Override
+	public List<SybProduction> deserialize(JsonParser jp, DeserializationContext ctxt)
+			throws IOException {
+		JsonNode node = jp.getCodec().readTree(jp);
+		ObjectMapper mapper = JsonUtils.getMapperInstance(false);
+		return mapper.readValue(node.asText(), new TypeReference<List<SybProduction>>() {
+		});
+	}
+}

@@ -1,0 +1,26 @@
+package com.evvinia.sh.sdk.model.gateway;
+
+import com.evvinia.sh.sdk.common.util.JsonUtils;
+import com.evvinia.sh.sdk.core.AbstractPacketCodec;
+import com.evvinia.sh.sdk.internal.BizRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+@BizRequest("/pay")
+public class GatewayPayRequest extends AbstractPacketCodec<GatewayPayResponse>{
+	@Override
+	public Map<String, Object> encode() {
+		return this;
+	}
+
+	@Override
+	public GatewayPayResponse decode(String responseBody) {
+		try {
+			GatewayPayResponse gatewayPayResponse = JsonUtils.jsonToBean(responseBody, GatewayPayResponse.class);
+			return gatewayPayResponse;
+		} catch (IOException e) {
+			throw new RuntimeException("Json To Bean error:" + e);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.evvinia.sh.sdk.model.gateway;
+
+import com.evvinia.sh.sdk.model.common.BaseResult;
+
+import java.io.Serializable;
+
+public class GatewayPayResponse extends BaseResult implements Serializable {
+
+}

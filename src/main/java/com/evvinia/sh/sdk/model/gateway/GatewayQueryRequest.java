@@ -1,0 +1,27 @@
+package com.evvinia.sh.sdk.model.gateway;
+
+import com.evvinia.sh.sdk.common.util.JsonUtils;
+import com.evvinia.sh.sdk.core.AbstractPacketCodec;
+import com.evvinia.sh.sdk.internal.BizRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+@BizRequest("/query")
+public class GatewayQueryRequest extends AbstractPacketCodec<GatewayQueryResponse>{
+	
+	@Override
+	public Map<String, Object> encode() {
+		return this;
+	}
+
+	@Override
+	public GatewayQueryResponse decode(String responseBody) {
+		try {
+			GatewayQueryResponse gatewayQueryResponse = JsonUtils.jsonToBean(responseBody, GatewayQueryResponse.class);
+			return gatewayQueryResponse;
+		} catch (IOException e) {
+			throw new RuntimeException("Json To Bean error:" + e);
+		}
+	}
+}

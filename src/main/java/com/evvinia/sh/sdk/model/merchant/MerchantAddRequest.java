@@ -1,0 +1,34 @@
+package com.evvinia.sh.sdk.model.merchant;
+
+import com.evvinia.sh.sdk.common.util.JsonUtils;
+import com.evvinia.sh.sdk.core.AbstractPacketCodec;
+import com.evvinia.sh.sdk.internal.BizRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+@BizRequest("/add")
+public class MerchantAddRequest extends AbstractPacketCodec<MerchantAddResult>{
+	private final MerchantInfo merchantInfo;
+	public MerchantAddRequest(MerchantInfo merchantInfo) {
+		this.merchantInfo = merchantInfo;
+	}
+
+	@Override
+	public Map<String, Object> encode() {
+		MerchantAddRequest request = this;
+		Map<String, Object> stringObjectMap = JsonUtils.beanToMap(merchantInfo);
+		request.putAll(stringObjectMap);
+		return request;
+	}
+
+	@Override
+	public MerchantAddResult decode(String resonseBody) {
+		try {
+			MerchantAddResult merchantAddResult = JsonUtils.jsonToBean(resonseBody,MerchantAddResult.class);
+			return merchantAddResult;
+		} catch (IOException e) {
+			throw new RuntimeException("Json To Bean error:"+e);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.evvinia.sh.sdk.model.merchant;
+
+import com.evvinia.sh.sdk.common.util.JsonUtils;
+import com.evvinia.sh.sdk.core.AbstractPacketCodec;
+import com.evvinia.sh.sdk.internal.BizRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+@BizRequest("/querystatus")
+public class MerchantQueryStatusRequest extends AbstractPacketCodec<MerchantQueryStatusResult> {
+
+    private final MerchantQueryStatus merchantQueryStatus;
+
+
+    public MerchantQueryStatusRequest(MerchantQueryStatus merchantQueryStatus) {
+        this.merchantQueryStatus = merchantQueryStatus;
+    }
+
+    @Override
+    public Map<String, Object> encode() {
+        MerchantQueryStatusRequest packet = this;
+        packet.putAll(JsonUtils.beanToMap(merchantQueryStatus));
+        return packet;
+    }
+
+    @Override
+    public MerchantQueryStatusResult decode(String responseBody) {
+        try {
+            return JsonUtils.jsonToBean(responseBody, MerchantQueryStatusResult.class);
+        } catch (IOException e) {
+            throw new RuntimeException("Json To Bean error:" + e);
+        }
+    }
+
+}
