@@ -2,6 +2,7 @@ package com.evvinia.sh.sdk.model.merchant;
 
 import com.evvinia.sh.sdk.codec.BnfDetailDeserializer;
 import com.evvinia.sh.sdk.codec.LegalDetailDeserializer;
+import com.evvinia.sh.sdk.codec.PicUrlDeserializer;
 import com.evvinia.sh.sdk.codec.SubBranchListDeserializer;
 import com.evvinia.sh.sdk.codec.SybProductionListDeserializer;
 import com.evvinia.sh.sdk.codec.TaxDetailDeserializer;
@@ -141,6 +142,7 @@ public class MerchantQueryResult extends BaseResult implements Serializable {
     @JsonProperty("busdetail")
     private String busDetail;
     @JsonProperty("picurljson")
+    @JsonDeserialize(using = PicUrlDeserializer.class)
     private PicUrlInfo picUrlInfo;
     @JsonProperty("legaldetail")
     @JsonDeserialize(using = LegalDetailDeserializer.class)
@@ -719,6 +721,7 @@ public class MerchantQueryResult extends BaseResult implements Serializable {
     }
 
     @JsonProperty("picurljson")
+    @JsonDeserialize(using = PicUrlDeserializer.class)
     public void setPicUrlInfo(PicUrlInfo picUrlInfo) {
         this.picUrlInfo = picUrlInfo;
     }

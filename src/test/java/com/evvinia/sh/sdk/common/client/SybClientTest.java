@@ -1,6 +1,8 @@
 package com.evvinia.sh.sdk.common.client;
 
 import com.evvinia.sh.sdk.common.auth.DefaultCredentialProvider;
+import com.evvinia.sh.sdk.model.TransQueryRequest;
+import com.evvinia.sh.sdk.model.TransQueryResult;
 import com.evvinia.sh.sdk.model.TransRefundRequest;
 import com.evvinia.sh.sdk.model.TransRefundResult;
 import com.evvinia.sh.sdk.model.TransUnitPayRequest;
@@ -22,6 +24,7 @@ import com.evvinia.sh.sdk.model.merchant.MerchantQueryRequest;
 import com.evvinia.sh.sdk.model.merchant.MerchantQueryResult;
 import com.evvinia.sh.sdk.model.merchant.MerchantQueryStatus;
 import com.evvinia.sh.sdk.model.merchant.MerchantQueryStatusRequest;
+import com.evvinia.sh.sdk.model.merchant.PicUrlInfo;
 import com.evvinia.sh.sdk.model.merchant.SybProduction;
 import com.evvinia.sh.sdk.model.merchant.TaxDetail;
 import com.evvinia.sh.sdk.model.merchant.ValidationStatusRequest;
@@ -131,6 +134,25 @@ class SybClientTest {
     }
 
     @Test
+    void transactionQueryByReqsn() throws Exception {
+        TransQueryRequest query = new TransQueryRequest();
+        query.put(query.REQSN, "order-1");
+        TransQueryResult found = client("apiweb").doApi(query);
+        assertEquals("order-1", found.getReqsn());
+        assertEquals("0000", found.getTrxstatus());
+    }
+
+    @Test
+    void proxyCarriesRequestsToAHostThatDoesNotResolve() throws Exception {
+        ClientConfiguration config = new ClientConfiguration();
+        config.setProxyHost("127.0.0.1");
+        config.setProxyPort(platform.port());
+        SybClient client = client("http://openapi.invalid/apiweb", "RSA", base64(platformKeys.getPublic().getEncoded()),
+                base64(merchantKeys.getPrivate().getEncoded()), config);
+        assertEquals("order-5", client.doApi(pay("order-5")).getReqsn());
+    }
+
+    @Test
     void facePayQueryAndRefund() throws Exception {
         SybClient client = client("apiweb");
         FaceQueryRequest query = new FaceQueryRequest();
@@ -175,6 +197,10 @@ class SybClientTest {
         production.setPid("P0001");
         production.setFeeRate("0.0038");
         info.setSybProductions(Collections.singletonList(production));
+        PicUrlInfo pictures = new PicUrlInfo();
+        pictures.setRegisterPic("https://img.evvinia.test/register.jpg");
+        pictures.setSettleBankPic("https://img.evvinia.test/bank.jpg");
+        info.setPicUrlInfo(pictures);
         MerchantAddResult added = client.doApi(new MerchantAddRequest(info));
         assertEquals("0000", added.getTrxStatus());
         assertNotNull(added.getMerchantId());
@@ -190,6 +216,7 @@ class SybClientTest {
         assertEquals(tax, found.getTaxDetail());
         assertEquals(info.getBnfDetail(), found.getBnfDetail());
         assertEquals(info.getSybProductions(), found.getSybProductions());
+        assertEquals(pictures, found.getPicUrlInfo());
 
         assertEquals(added.getMerchantId(), client.doApi(new MerchantQueryStatusRequest(
                 new MerchantQueryStatus(added.getMerchantId()))).getMerchantId());
