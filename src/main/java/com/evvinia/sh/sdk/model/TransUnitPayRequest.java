@@ -22,7 +22,7 @@ public class TransUnitPayRequest extends AbstractPacketCodec<TransUnitPayResult>
     public final String VALIDTIME = "validtime";
     public final String ACCT = "acct";
     public final String NOTIFY_URL = "notify_url";
-    public final String BENEFITDETAIL = "limit_pay";
+    public final String BENEFITDETAIL = "benefitdetail";
     public final String SUB_APPID = "sub_appid";
     public final String GOODS_TAG = "goods_tag";
     public final String CHNLSTOREID = "chnlstoreid";

@@ -74,6 +74,7 @@ public class JsonUtils {
             ObjectMapper objectMapper = getMapperInstance(false);
             return objectMapper.writeValueAsString(obj);
         } catch (JsonProcessingException e) {
+            log.error("JsonUtils.beanToJson error stack info ", e);
             return null;
         }
     }
@@ -210,7 +211,8 @@ public class JsonUtils {
     public static String getJsonValueByNodeName(String jsonString, String nodeName) throws IOException {
         ObjectMapper objectMapper = getMapperInstance(false);
         JsonNode node = objectMapper.readTree(jsonString);
-        return String.valueOf(node.get(nodeName));
+        JsonNode value = node.get(nodeName);
+        return value == null || value.isNull() ? null : value.isValueNode() ? value.asText() : value.toString();
     }
 
     /**

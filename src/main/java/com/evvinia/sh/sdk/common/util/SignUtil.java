@@ -92,8 +92,9 @@ public class SignUtil {
     }
 
     private static boolean validMd5Message(Map<String, String> paramMap, String appKey, String sign) {
-        paramMap.put("key",appKey);
-        String checkStr = generateSignBlock(paramMap);
+        Map<String, String> calMap = new HashMap<>(paramMap);
+        calMap.put("key", appKey);
+        String checkStr = generateSignBlock(calMap);
         System.out.println("报文中sign数据:" + sign);
         System.out.println("计算签名数据:" + md5(checkStr.getBytes(StandardCharsets.UTF_8)).toUpperCase());
         return sign.equalsIgnoreCase(md5(checkStr.getBytes(StandardCharsets.UTF_8)));
