@@ -92,12 +92,10 @@ public class SignUtil {
     }
 
     private static boolean validMd5Message(Map<String, String> paramMap, String appKey, String sign) {
-        Map<String, String> calMap = new HashMap<>(paramMap);
-        calMap.put("key", appKey);
-        String checkStr = generateSignBlock(calMap);
+        String calSign = signMd5Message(paramMap, appKey);
         System.out.println("报文中sign数据:" + sign);
-        System.out.println("计算签名数据:" + md5(checkStr.getBytes(StandardCharsets.UTF_8)).toUpperCase());
-        return sign.equalsIgnoreCase(md5(checkStr.getBytes(StandardCharsets.UTF_8)));
+        System.out.println("计算签名数据:" + calSign.toUpperCase());
+        return sign.equalsIgnoreCase(calSign);
     }
 
     private static boolean validSm2Message(Map<String, String> paramMap, String appKey, String sign) throws Exception{
