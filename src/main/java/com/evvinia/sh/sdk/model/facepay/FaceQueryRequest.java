@@ -28,8 +28,7 @@ public class FaceQueryRequest extends AbstractPacketCodec<FaceQueryResult> {
     @Override
     public FaceQueryResult decode(String responseBody) {
         try {
-            FaceQueryResult faceQueryResult = JsonUtils.jsonToBean(responseBody, FaceQueryResult.class);
-            return faceQueryResult;
+            return JsonUtils.jsonToBean(responseBody, FaceQueryResult.class);
         }catch (IOException e){
             throw new RuntimeException("Json To Bean error:"+e);
         }

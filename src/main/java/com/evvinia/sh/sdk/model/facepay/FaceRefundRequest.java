@@ -33,8 +33,7 @@ public class FaceRefundRequest extends AbstractPacketCodec<FaceRefundResult> {
     @Override
     public FaceRefundResult decode(String responseBody) {
         try {
-            FaceRefundResult faceRefundResult = JsonUtils.jsonToBean(responseBody, FaceRefundResult.class);
-            return faceRefundResult;
+            return JsonUtils.jsonToBean(responseBody, FaceRefundResult.class);
         }catch (IOException e){
             throw new RuntimeException("Json To Bean error:"+e);
         }

@@ -17,8 +17,7 @@ public class GatewayPayRequest extends AbstractPacketCodec<GatewayPayResponse>{
 	@Override
 	public GatewayPayResponse decode(String responseBody) {
 		try {
-			GatewayPayResponse gatewayPayResponse = JsonUtils.jsonToBean(responseBody, GatewayPayResponse.class);
-			return gatewayPayResponse;
+			return JsonUtils.jsonToBean(responseBody, GatewayPayResponse.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:" + e);
 		}

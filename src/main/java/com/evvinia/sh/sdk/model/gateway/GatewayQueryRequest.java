@@ -18,8 +18,7 @@ public class GatewayQueryRequest extends AbstractPacketCodec<GatewayQueryRespons
 	@Override
 	public GatewayQueryResponse decode(String responseBody) {
 		try {
-			GatewayQueryResponse gatewayQueryResponse = JsonUtils.jsonToBean(responseBody, GatewayQueryResponse.class);
-			return gatewayQueryResponse;
+			return JsonUtils.jsonToBean(responseBody, GatewayQueryResponse.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:" + e);
 		}

@@ -18,8 +18,7 @@ public class GatewayRefundRequest extends AbstractPacketCodec<GatewayRefundRespo
 	@Override
 	public GatewayRefundResponse decode(String responseBody) {
 		try {
-			GatewayRefundResponse gatewayRefundResponse = JsonUtils.jsonToBean(responseBody, GatewayRefundResponse.class);
-			return gatewayRefundResponse;
+			return JsonUtils.jsonToBean(responseBody, GatewayRefundResponse.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:" + e);
 		}

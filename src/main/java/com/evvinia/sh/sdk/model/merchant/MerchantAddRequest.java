@@ -16,17 +16,14 @@ public class MerchantAddRequest extends AbstractPacketCodec<MerchantAddResult>{
 
 	@Override
 	public Map<String, Object> encode() {
-		MerchantAddRequest request = this;
-		Map<String, Object> stringObjectMap = JsonUtils.beanToMap(merchantInfo);
-		request.putAll(stringObjectMap);
-		return request;
+		this.putAll(JsonUtils.beanToMap(merchantInfo));
+		return this;
 	}
 
 	@Override
 	public MerchantAddResult decode(String resonseBody) {
 		try {
-			MerchantAddResult merchantAddResult = JsonUtils.jsonToBean(resonseBody,MerchantAddResult.class);
-			return merchantAddResult;
+			return JsonUtils.jsonToBean(resonseBody,MerchantAddResult.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:"+e);
 		}

@@ -16,17 +16,14 @@ public class MerchantEditRequest extends AbstractPacketCodec<MerchantEditResult>
 
 	@Override
 	public Map<String, Object> encode() {
-		MerchantEditRequest request = this;
-		Map<String, Object> merchantInfoMap = JsonUtils.beanToMap(merchantInfo);
-		request.putAll(merchantInfoMap);
-		return request;
+		this.putAll(JsonUtils.beanToMap(merchantInfo));
+		return this;
 	}
 
 	@Override
 	public MerchantEditResult decode(String responseBody) {
 		try {
-			MerchantEditResult merchantEditResult = JsonUtils.jsonToBean(responseBody, MerchantEditResult.class);
-			return merchantEditResult;
+			return JsonUtils.jsonToBean(responseBody, MerchantEditResult.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:"+e);
 		}

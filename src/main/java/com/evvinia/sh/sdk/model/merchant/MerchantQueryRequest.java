@@ -22,8 +22,7 @@ public class MerchantQueryRequest extends AbstractPacketCodec<MerchantQueryResul
 	@Override
 	public MerchantQueryResult decode(String responseBody) {
 		try {
-			MerchantQueryResult merchantQueryResult = JsonUtils.jsonToBean(responseBody, MerchantQueryResult.class);
-			return merchantQueryResult;
+			return JsonUtils.jsonToBean(responseBody, MerchantQueryResult.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:"+e);
 		}

@@ -19,9 +19,8 @@ public class MerchantQueryStatusRequest extends AbstractPacketCodec<MerchantQuer
 
     @Override
     public Map<String, Object> encode() {
-        MerchantQueryStatusRequest packet = this;
-        packet.putAll(JsonUtils.beanToMap(merchantQueryStatus));
-        return packet;
+        this.putAll(JsonUtils.beanToMap(merchantQueryStatus));
+        return this;
     }
 
     @Override
