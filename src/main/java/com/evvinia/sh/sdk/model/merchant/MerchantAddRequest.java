@@ -21,9 +21,9 @@ public class MerchantAddRequest extends AbstractPacketCodec<MerchantAddResult>{
 	}
 
 	@Override
-	public MerchantAddResult decode(String resonseBody) {
+	public MerchantAddResult decode(String responseBody) {
 		try {
-			return JsonUtils.jsonToBean(resonseBody,MerchantAddResult.class);
+			return JsonUtils.jsonToBean(responseBody,MerchantAddResult.class);
 		} catch (IOException e) {
 			throw new RuntimeException("Json To Bean error:"+e);
 		}
