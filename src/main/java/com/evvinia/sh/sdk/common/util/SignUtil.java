@@ -25,8 +25,7 @@ public class SignUtil {
             // 把数组每一字节换成16进制连成md5字符串
             StringBuilder outStrBuf = new StringBuilder(32);
             for (byte value : hash) {
-                int v = value;
-                v = v & 0xFF;
+                int v = value & 0xFF;
                 if (v < 16) {
                     outStrBuf.append('0');
                 }
@@ -111,14 +110,12 @@ public class SignUtil {
     }
 
     private static String generateSignBlock(Map<String, String> map) {
-        String sb = map.entrySet().stream()
-                .filter(a -> !"sign".equalsIgnoreCase(a.getKey()))
-                .filter(b -> Objects.nonNull(b.getValue()) && !"".equals(b.getValue()))
+        return map.entrySet().stream()
+                .filter(entry -> !"sign".equalsIgnoreCase(entry.getKey()))
+                .filter(entry -> Objects.nonNull(entry.getValue()) && !"".equals(entry.getValue()))
                 .sorted(Map.Entry.comparingByKey())
-                .map(c -> c.getKey() + "=" + c.getValue())
+                .map(entry -> entry.getKey() + "=" + entry.getValue())
                 .collect(Collectors.joining("&"));
-
-        return sb;
     }
 
     /**
